@@ -1,0 +1,110 @@
+package com.jalroza.vjvbuyer.ui.home
+
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.jama.carouselview.CarouselView
+import com.jama.carouselview.enums.IndicatorAnimationType
+import com.jama.carouselview.enums.OffsetType
+import com.jalroza.vjvbuyer.R
+import com.jalroza.vjvbuyer.model.response.BannerItem
+import com.jalroza.vjvbuyer.network.Resource
+import com.jalroza.vjvbuyer.ui.search.SearchActivity
+import com.jalroza.vjvbuyer.util.getImage
+
+/**
+ * Fills the fragment's second discount carousel from a banner list. Only SUCCESS changes the
+ * views; ERROR and LOADING leave them as they are.
+ */
+internal class DiscountBannerTwoObserver(private val fragment: BabyHomeFragment) :
+    Observer<Resource<List<BannerItem>>> {
+    override fun onChanged(resource: Resource<List<BannerItem>>?) {
+        // A null resource, or null data on SUCCESS, throws, so the source must always deliver
+        // both.
+        when (resource!!.status) {
+            Resource.Status.SUCCESS -> {
+                if (resource.data?.size!! > 0) {
+                    fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
+                        .visibility = View.VISIBLE
+                    var galleryList = ArrayList<BannerItem>()
+                    // The cast needs the data to be an ArrayList at runtime; any other List type
+                    // throws here.
+                    galleryList = resource.data as ArrayList<BannerItem>
+                    // bannerListTwo is cleared and refilled so that the page and click lookups
+                    // below index the latest banners.
+                    fragment.bannerListTwo.clear()
+                    fragment.bannerListTwo.addAll(galleryList)
+                    val view1 =
+                        fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
+                    // The page count comes from bannerListTwo, so every position the carousel
+                    // passes in is a valid index into it.
+                    view1.size = fragment.bannerListTwo.size
+                    view1.resource = R.layout.row_banner_item_two_view
+                    view1.setAutoPlay(true)
+                    view1.indicatorAnimationType = IndicatorAnimationType.THIN_WORM
+                    view1.carouselOffset = OffsetType.CENTER
+                    // Runs per page and reads bannerListTwo by position, so pages reflect its
+                    // contents when they are bound.
+                    view1.setCarouselViewListener { view, position ->
+
+                        // declare other views inside the main view and add click events
+
+                        if (fragment.bannerListTwo[position].url.isNullOrEmpty()) {
+                            Glide.with(view1.context)
+                                .load(getImage("ic_landing_item_background", view1.context))
+                                .into(view.findViewById<ImageView>(R.id.iv_banner_item))
+                        } else {
+                            Glide.with(view1.context)
+                                .load(fragment.bannerListTwo[position].url)
+                                .into(view.findViewById<ImageView>(R.id.iv_banner_item))
+                        }
+                        view.findViewById<ImageView>(R.id.iv_banner_item).setOnClickListener(object : View.OnClickListener{
+                            override fun onClick(p0: View?) {
+                                // Link id 1 opens the promotion search and 2 the latest-items
+                                // search, both with categoryID 0. Any other id makes the tap do
+                                // nothing.
+                                when(fragment.bannerListTwo[position].bannerLinkId)
+                                {
+                                    1 ->{
+                                        var context = fragment.requireContext()
+                                        var intent =  SearchActivity.newIntent(context)
+                                        intent.putExtra("searchType",fragment.promoSearchType)
+                                        intent.putExtra("categoryID",0)
+                                        intent.putExtra("Name",view1.resources.getString(R.string.promotionItems_uni))
+                                        fragment.startActivity(intent)
+                                    }
+                                    2 ->{
+                                        var context = fragment.requireContext()
+                                        var intent =  SearchActivity.newIntent(context)
+                                        intent.putExtra("searchType",fragment.latestSearchType)
+                                        intent.putExtra("categoryID",0)
+                                        intent.putExtra("Name",view1.resources.getString(R.string.newItem_uni))
+                                        fragment.startActivity(intent)
+                                    }
+                                }
+                            }
+                        })
+
+                    }
+
+                    // Called last, after size, layout and listener are all set.
+                    view1.show()
+
+                } else {
+                    // An empty list makes the carousel visible but leaves bannerListTwo and the
+                    // carousel's pages unchanged.
+                    fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
+                        .visibility = View.VISIBLE
+                }
+            }
+            Resource.Status.ERROR -> {
+
+            }
+            Resource.Status.LOADING -> {
+
+            }
+        }
+
+    }
+}
