@@ -489,7 +489,7 @@ public final class FragmentNavBabyHomeBinding implements ViewBinding {
     // Breaking out of this labeled block is the only route to the error path after it. Falling
     // through to the return inside the block is the only success path.
     missingId: {
-      id = R.id.discount_carousel_one;
+      id = R.id.discountCarouselOne;
       // findViewById searches rootView and all of its descendants, so a view nested at any depth
       // is found. With duplicate ids, the first match in that search is taken.
       CarouselView discountCarouselOne = rootView.findViewById(id);
@@ -499,43 +499,43 @@ public final class FragmentNavBabyHomeBinding implements ViewBinding {
 
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is reported.
-      id = R.id.discount_carousel_two;
+      id = R.id.discountCarouselTwo;
       CarouselView discountCarouselTwo = rootView.findViewById(id);
       if (discountCarouselTwo == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_1;
+      id = R.id.imageCategory1;
       ImageView imageCategory1 = rootView.findViewById(id);
       if (imageCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_2;
+      id = R.id.imageCategory2;
       ImageView imageCategory2 = rootView.findViewById(id);
       if (imageCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_3;
+      id = R.id.imageCategory3;
       ImageView imageCategory3 = rootView.findViewById(id);
       if (imageCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_4;
+      id = R.id.imageCategory4;
       ImageView imageCategory4 = rootView.findViewById(id);
       if (imageCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_5;
+      id = R.id.imageCategory5;
       ImageView imageCategory5 = rootView.findViewById(id);
       if (imageCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.image_Category_6;
+      id = R.id.imageCategory6;
       ImageView imageCategory6 = rootView.findViewById(id);
       if (imageCategory6 == null) {
         break missingId;
@@ -751,103 +751,103 @@ public final class FragmentNavBabyHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_category;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = rootView.findViewById(id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_1;
+      id = R.id.rvCategory1;
       RecyclerView rvCategory1 = rootView.findViewById(id);
       if (rvCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_2;
+      id = R.id.rvCategory2;
       RecyclerView rvCategory2 = rootView.findViewById(id);
       if (rvCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_3;
+      id = R.id.rvCategory3;
       RecyclerView rvCategory3 = rootView.findViewById(id);
       if (rvCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_4;
+      id = R.id.rvCategory4;
       RecyclerView rvCategory4 = rootView.findViewById(id);
       if (rvCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_5;
+      id = R.id.rvCategory5;
       RecyclerView rvCategory5 = rootView.findViewById(id);
       if (rvCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.rv_category_6;
+      id = R.id.rvCategory6;
       RecyclerView rvCategory6 = rootView.findViewById(id);
       if (rvCategory6 == null) {
         break missingId;
       }
 
-      id = R.id.rv_new_baby_items;
+      id = R.id.rvNewBabyItems;
       RecyclerView rvNewBabyItems = rootView.findViewById(id);
       if (rvNewBabyItems == null) {
         break missingId;
       }
 
-      id = R.id.rv_popular_items;
+      id = R.id.rvPopularItems;
       RecyclerView rvPopularItems = rootView.findViewById(id);
       if (rvPopularItems == null) {
         break missingId;
       }
 
-      id = R.id.rv_promo_items;
+      id = R.id.rvPromoItems;
       RecyclerView rvPromoItems = rootView.findViewById(id);
       if (rvPromoItems == null) {
         break missingId;
       }
 
-      id = R.id.rv_reward_items;
+      id = R.id.rvRewardItems;
       RecyclerView rvRewardItems = rootView.findViewById(id);
       if (rvRewardItems == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_1;
+      id = R.id.tvCategory1;
       TextView tvCategory1 = rootView.findViewById(id);
       if (tvCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_2;
+      id = R.id.tvCategory2;
       TextView tvCategory2 = rootView.findViewById(id);
       if (tvCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_3;
+      id = R.id.tvCategory3;
       TextView tvCategory3 = rootView.findViewById(id);
       if (tvCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_4;
+      id = R.id.tvCategory4;
       TextView tvCategory4 = rootView.findViewById(id);
       if (tvCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_5;
+      id = R.id.tvCategory5;
       TextView tvCategory5 = rootView.findViewById(id);
       if (tvCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.tv_Category_6;
+      id = R.id.tvCategory6;
       TextView tvCategory6 = rootView.findViewById(id);
       if (tvCategory6 == null) {
         break missingId;
@@ -883,37 +883,37 @@ public final class FragmentNavBabyHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_1;
+      id = R.id.tv_view_more_category_1;
       TextView tvViewMoreCategory1 = rootView.findViewById(id);
       if (tvViewMoreCategory1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_2;
+      id = R.id.tv_view_more_category_2;
       TextView tvViewMoreCategory2 = rootView.findViewById(id);
       if (tvViewMoreCategory2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_3;
+      id = R.id.tv_view_more_category_3;
       TextView tvViewMoreCategory3 = rootView.findViewById(id);
       if (tvViewMoreCategory3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_4;
+      id = R.id.tv_view_more_category_4;
       TextView tvViewMoreCategory4 = rootView.findViewById(id);
       if (tvViewMoreCategory4 == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_5;
+      id = R.id.tv_view_more_category_5;
       TextView tvViewMoreCategory5 = rootView.findViewById(id);
       if (tvViewMoreCategory5 == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_more_Category_6;
+      id = R.id.tv_view_more_category_6;
       TextView tvViewMoreCategory6 = rootView.findViewById(id);
       if (tvViewMoreCategory6 == null) {
         break missingId;

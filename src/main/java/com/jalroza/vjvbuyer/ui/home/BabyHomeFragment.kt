@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,9 +59,12 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
      */
     private lateinit var loadingDialog: LoadingDialog
 
-    private val landingViewModel: LandingViewModel by activityViewModels()
-    private val bannerViewModel: BannerViewModel by activityViewModels()
-    private val cartViewModel: CartViewModel by activityViewModels()
+    private val landingViewModel: LandingViewModel by createViewModelLazy(
+        LandingViewModel::class, ActivityViewModelStore1(this), ActivityViewModelFactory1(this))
+    private val bannerViewModel: BannerViewModel by createViewModelLazy(
+        BannerViewModel::class, ActivityViewModelStore2(this), ActivityViewModelFactory2(this))
+    private val cartViewModel: CartViewModel by createViewModelLazy(
+        CartViewModel::class, ActivityViewModelStore3(this), ActivityViewModelFactory3(this))
 
     lateinit var bannerListOne: ArrayList<BannerItem>
     lateinit var bannerListTwo: ArrayList<BannerItem>
@@ -208,25 +211,16 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
 
     private fun getDiscountBannerOne() {
         // Starts with an empty list, so bannerListOne is initialised even when the request fails.
-        // Only a successful, non-null result replaces it.
+        // DiscountBannerOneObserver refills it from a successful result and fills the carousel.
         bannerListOne = ArrayList()
-        bannerViewModel.getBannerList(bannerTypeOne).observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-                // The result must be an ArrayList at runtime for this cast to succeed.
-                bannerListOne = resource.data as ArrayList<BannerItem>
-            }
-        })
+        bannerViewModel.getBannerList(bannerTypeOne).observe(viewLifecycleOwner, DiscountBannerOneObserver(this))
     }
 
     private fun getDiscountBannerTwo() {
         // Same pattern as banner one. The list stays empty unless banner type 2 loads
-        // successfully.
+        // successfully; DiscountBannerTwoObserver fills the second carousel.
         bannerListTwo = ArrayList()
-        bannerViewModel.getBannerList(bannerTypeTwo).observe(viewLifecycleOwner, Observer { resource ->
-            if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-                bannerListTwo = resource.data as ArrayList<BannerItem>
-            }
-        })
+        bannerViewModel.getBannerList(bannerTypeTwo).observe(viewLifecycleOwner, DiscountBannerTwoObserver(this))
     }
 
     private fun getAllCategoryList() {
@@ -330,14 +324,15 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 override fun onChanged(resource: Resource<List<RewardItem>>) {
                     when (resource.status) {
                         Resource.Status.SUCCESS -> {
-                            // The reward check uses only the three main flags. If rewards succeed
-                            // before those lists have loaded, layout_reward is not made visible
-                            // here. This branch has no ERROR case, so a failed reward load leaves
-                            // the dialog to the other handlers.
+                            // The reward check uses only the three main flags. layout_reward is
+                            // shown whichever order the lists arrive in; it sits inside
+                            // layoutLanding, so it is seen once the main lists have loaded. This
+                            // branch has no ERROR case, so a failed reward load leaves the dialog to
+                            // the other handlers.
+                            requireView().findViewById<ConstraintLayout>(R.id.layout_reward).visibility =
+                                View.VISIBLE
                             if (isReadyDataForGetAllCategory && isReadyDataForPromotedItemList && isReadyDataForNewItemList) {
                                 loadingDialog.hideDialog()
-                                requireView().findViewById<ConstraintLayout>(R.id.layout_reward).visibility =
-                                    View.VISIBLE
                                 requireView().findViewById<ConstraintLayout>(R.id.layoutLanding).visibility =
                                     View.VISIBLE
                             }

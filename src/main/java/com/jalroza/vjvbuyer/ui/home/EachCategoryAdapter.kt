@@ -17,7 +17,7 @@ import com.jalroza.vjvbuyer.util.getImage
  * Shows product cards for the list it is given. The list is read directly, without a copy, so
  * changes to it need a notify call on this adapter.
  */
-class EachCategoryAdapter(
+open class EachCategoryAdapter(
     private var eachCategoryList: ArrayList<ProductListItem>,
     private var itemClickListener: ItemClickListener
 ) :

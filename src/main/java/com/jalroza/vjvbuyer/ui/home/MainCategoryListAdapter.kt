@@ -14,7 +14,7 @@ import com.jalroza.vjvbuyer.util.getImage
 /**
  * Shows category tiles; a tap reports position, id and name to the listener.
  */
-class MainCategoryListAdapter(
+open class MainCategoryListAdapter(
     private var categoryList: ArrayList<CategoryItem>,
     private val itemClickListener: ItemClickListener
 ) : RecyclerView.Adapter<MainCategoryListAdapter.CategoryHolder>() {

@@ -1,0 +1,15 @@
+package com.jalroza.vjvbuyer.network
+
+/**
+ * The state of a request and, on success, its data.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+
+    enum class Status { SUCCESS, ERROR, LOADING }
+
+    companion object {
+        fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(message: String?): Resource<T> = Resource(Status.ERROR, null, message)
+    }
+}
