@@ -34,12 +34,17 @@ class LoggedInTest {
             home.waitUntil { badge.visibility == View.VISIBLE }
             assertEquals("5", badge.text)
 
-            val emptied = HomeScreen.serve(shop())
-            try {
-                home.returnToHome()
-                home.waitUntil { badge.visibility == View.GONE }
-            } finally {
-                emptied.stop()
+            // The cart changes elsewhere and the user comes back: the badge is counted afresh.
+            for ((lines, shown) in listOf("""[{"productId": 1, "qty": 1}]""" to "1", "[]" to null)) {
+                val server = HomeScreen.serve(shop(cart = lines))
+                try {
+                    home.returnToHome()
+                    home.waitUntil {
+                        if (shown == null) badge.visibility == View.GONE else badge.text == shown
+                    }
+                } finally {
+                    server.stop()
+                }
             }
         }
     }
