@@ -17,8 +17,7 @@ object ApiClient {
             service = create(value)
         }
 
-    var service = create(baseUrl)
-        private set
+    private var service = create(baseUrl)
 
     private fun create(url: String): ApiService = Retrofit.Builder()
         .baseUrl(url)
