@@ -23,7 +23,7 @@ class ProductListsTest {
 
     private fun HomeScreen.count(listId: Int) = view<RecyclerView>(listId).adapter!!.itemCount
 
-    private fun HomeScreen.text(card: View, id: Int) = card.findViewById<TextView>(id)
+    private fun text(card: View, id: Int) = card.findViewById<TextView>(id)
 
     @Test
     fun categoryTilesShowAndATapSearchesTheCategory() {
@@ -31,7 +31,7 @@ class ProductListsTest {
             home.waitForLanding()
             assertEquals(3, home.count(R.id.rvCategory))
             val tile = home.item(R.id.rvCategory, 1)
-            assertEquals("Category 2", home.text(tile, R.id.tvCategoryTitle).text)
+            assertEquals("Category 2", text(tile, R.id.tvCategoryTitle).text)
             home.waitUntil { tile.findViewById<ImageView>(R.id.ivCategory).drawable != null }
             val search = home.tap(tile)
             assertEquals(SearchActivity::class.java.name, search.component!!.className)
@@ -55,7 +55,7 @@ class ProductListsTest {
             assertEquals(2, home.count(R.id.rvPromoItems))
             assertEquals(6, home.count(R.id.rvNewBabyItems))
             assertEquals(7, home.count(R.id.rvPopularItems))
-            assertEquals("Product 2", home.text(home.item(R.id.rvNewBabyItems, 0), R.id.tvItemName).text)
+            assertEquals("Product 2", text(home.item(R.id.rvNewBabyItems, 0), R.id.tvItemName).text)
 
             val promoted = home.tap(home.item(R.id.rvPromoItems, 1))
             assertEquals(ProductDetailActivity::class.java.name, promoted.component!!.className)
@@ -92,13 +92,13 @@ class ProductListsTest {
             assertEquals(View.VISIBLE, home.view<View>(R.id.view_reward).visibility)
 
             val plain = home.item(R.id.rvCategory1, 0)
-            assertEquals("12,500 Ks", home.text(plain, R.id.tvItemPrice).text)
-            assertEquals(View.GONE, home.text(plain, R.id.tvPromotePercent).visibility)
-            assertEquals(View.GONE, home.text(plain, R.id.tvOriginalItemPrice).visibility)
+            assertEquals("12,500 Ks", text(plain, R.id.tvItemPrice).text)
+            assertEquals(View.GONE, text(plain, R.id.tvPromotePercent).visibility)
+            assertEquals(View.GONE, text(plain, R.id.tvOriginalItemPrice).visibility)
             val promoted = home.item(R.id.rvCategory1, 1)
-            assertEquals("10% Off", home.text(promoted, R.id.tvPromotePercent).text)
-            assertEquals("1,125,000 Ks", home.text(promoted, R.id.tvItemPrice).text)
-            val original = home.text(promoted, R.id.tvOriginalItemPrice)
+            assertEquals("10% Off", text(promoted, R.id.tvPromotePercent).text)
+            assertEquals("1,125,000 Ks", text(promoted, R.id.tvItemPrice).text)
+            val original = text(promoted, R.id.tvOriginalItemPrice)
             assertEquals("1,250,000 Ks", original.text)
             assertTrue(original.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
             assertEquals(2, home.tap(promoted).getIntExtra("productID", -1))
