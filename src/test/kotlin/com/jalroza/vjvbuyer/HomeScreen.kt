@@ -3,6 +3,7 @@ package com.jalroza.vjvbuyer
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,16 @@ class HomeScreen(data: String? = null, loggedIn: Boolean = false) : AutoCloseabl
     /** Taps [view] and returns the Intent of the screen it opened. */
     fun tap(view: View): Intent {
         assertTrue(view.performClick())
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Touches the middle of [view] where it is drawn, as a finger does, and returns the Intent of the screen it opened. */
+    fun press(view: View): Intent {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(activity).nextStartedActivity
     }
 

@@ -49,16 +49,16 @@ class HomeScreenTest {
     }
 
     @Test
-    fun searchIconOpensSearchAndCartIconNeedsALogin() {
+    fun aTouchOnTheSearchOrCartWordOpensSearchOrTheCartBehindALogin() {
         HomeScreen(shop(products = list(product(1)))).use { home ->
-            val search = home.tap(home.view(R.id.iv_search))
+            val search = home.press(home.view(R.id.iv_search))
             assertEquals(SearchActivity::class.java.name, search.component!!.className)
             assertEquals(0, search.getIntExtra("searchType", -1))
-            assertEquals(LoginActivity::class.java.name, home.tap(home.view(R.id.imgCart)).component!!.className)
+            assertEquals(LoginActivity::class.java.name, home.press(home.view(R.id.imgCart)).component!!.className)
 
             home.setLoggedIn(true)
             home.returnToHome()
-            val cart = home.tap(home.view(R.id.imgCart))
+            val cart = home.press(home.view(R.id.imgCart))
             assertEquals(CartActivity::class.java.name, cart.component!!.className)
             assertEquals("cart", cart.getStringExtra("callFor"))
         }
