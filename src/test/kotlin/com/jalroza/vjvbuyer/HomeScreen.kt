@@ -18,14 +18,16 @@ import java.time.Duration
 
 /**
  * The app as a user starts it: the shop server replacement on [data] (a JSON text, or the bundled
- * file when null), the app pointed at it, the login preference set, then MainActivity launched.
+ * file when null), the app pointed at it, the login preference set, [beforeLaunch] run, then MainActivity
+ * launched.
  */
-class HomeScreen(data: String? = null, loggedIn: Boolean = false) : AutoCloseable {
+class HomeScreen(data: String? = null, loggedIn: Boolean = false, beforeLaunch: () -> Unit = {}) : AutoCloseable {
 
     private val server = serve(data)
 
     init {
         setLoggedIn(loggedIn)
+        beforeLaunch()
     }
 
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

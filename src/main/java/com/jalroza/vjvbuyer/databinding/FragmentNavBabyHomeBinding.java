@@ -703,7 +703,7 @@ public final class FragmentNavBabyHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362310;
+      id = R.id.layoutLanding;
       ConstraintLayout layoutLanding = rootView.findViewById(id);
       if (layoutLanding == null) {
         break missingId;

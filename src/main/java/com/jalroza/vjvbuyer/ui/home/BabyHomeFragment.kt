@@ -787,10 +787,8 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
     }
 
     private fun loadCartData() {
-        // The activity is the lifecycle owner here, not viewLifecycleOwner. This observer is
-        // removed only when the activity is destroyed, not with this fragment's view, and each
-        // onStart registers another observation.
-        cartViewModel.getCartDetail().observe(requireActivity(), object : Observer<Resource<CartResponseData>>{
+        // Tied to viewLifecycleOwner, so this observer is removed with the fragment's view.
+        cartViewModel.getCartDetail().observe(viewLifecycleOwner, object : Observer<Resource<CartResponseData>>{
             override fun onChanged(resource: Resource<CartResponseData>) {
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {

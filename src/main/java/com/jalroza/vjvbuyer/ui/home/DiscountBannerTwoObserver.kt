@@ -92,10 +92,9 @@ internal class DiscountBannerTwoObserver(private val fragment: BabyHomeFragment)
                     view1.show()
 
                 } else {
-                    // An empty list makes the carousel visible but leaves bannerListTwo and the
-                    // carousel's pages unchanged.
+                    // An empty list hides the carousel rather than showing the old pages.
                     fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
-                        .visibility = View.VISIBLE
+                        .visibility = View.GONE
                 }
             }
             Resource.Status.ERROR -> {
