@@ -8,7 +8,7 @@ import com.jalroza.vjvbuyer.network.ApiClient
  */
 class LandingViewModel : ViewModel() {
 
-    fun getCategoryList_2() = ApiClient.fetch { getCategoryList() }
+    fun getCategoryList() = ApiClient.fetch { getCategoryList() }
 
     fun getPromotionItemList(page: Int, size: Int) = ApiClient.fetch { getPromotionItemList(page, size) }
 

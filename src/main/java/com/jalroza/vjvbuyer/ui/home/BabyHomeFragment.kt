@@ -148,7 +148,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     startActivity(intent)
                 } else {
-                    val intent = Intent(getContext(), CartActivity::class.java)
+                    val intent = Intent(context, CartActivity::class.java)
                     // "callFor" = "cart" is the only extra given to CartActivity from this screen.
                     intent.putExtra("callFor", "cart")
                     startActivity(intent)
@@ -192,7 +192,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 val intent = SearchActivity.newIntent(requireContext())
                 intent.putExtra("searchType", latestSearchType)
                 intent.putExtra("categoryID", 0)
-                intent.putExtra("Name", resources.getString(R.string.newItem_uni).toString())
+                intent.putExtra("Name", resources.getString(R.string.newItem_uni))
                 startActivity(intent)
             }
         })
@@ -202,7 +202,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 val intent = SearchActivity.newIntent(requireContext())
                 intent.putExtra("searchType", popularSearchType)
                 intent.putExtra("categoryID", 0)
-                intent.putExtra("Name", resources.getString(R.string.popularItem_uni).toString())
+                intent.putExtra("Name", resources.getString(R.string.popularItem_uni))
                 startActivity(intent)
             }
         })
@@ -224,7 +224,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
     }
 
     private fun getAllCategoryList() {
-        landingViewModel.getCategoryList_2().observe(viewLifecycleOwner,
+        landingViewModel.getCategoryList().observe(viewLifecycleOwner,
             object : Observer<Resource<List<CategoryItem>>> {
                 override fun onChanged(resource: Resource<List<CategoryItem>>) {
                     when (resource.status) {
@@ -365,8 +365,6 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                                 loadingDialog.hideDialog()
                                 requireView().findViewById<ConstraintLayout>(R.id.layoutLanding).visibility =
                                     View.VISIBLE
-                                requireView().findViewById<ConstraintLayout>(R.id.layoutLanding).visibility =
-                                    View.VISIBLE
                             }
                             // The popular section and its divider are shown only for a non-null,
                             // non-empty list. Otherwise they keep their current visibility.
@@ -427,7 +425,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
             requireView().findViewById<View>(R.id.view_four).visibility = View.VISIBLE
             // eachCategoryAdapter is shared by all six slots and is overwritten by each call. Each
             // RecyclerView keeps its own adapter instance once it is assigned.
-            eachCategoryAdapter = EachCategoryAdapter(productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+            eachCategoryAdapter = EachCategoryAdapter(productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory1).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory1).setHasFixedSize(true)
@@ -477,7 +475,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 View.VISIBLE
             requireView().findViewById<View>(R.id.view_five).visibility = View.VISIBLE
             eachCategoryAdapter = EachCategoryAdapter(
-                productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+                productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory2).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory2).setHasFixedSize(true)
@@ -525,7 +523,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 View.VISIBLE
             requireView().findViewById<View>(R.id.view_six).visibility = View.VISIBLE
             eachCategoryAdapter = EachCategoryAdapter(
-                productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+                productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory3).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory3).setHasFixedSize(true)
@@ -573,7 +571,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 View.VISIBLE
             requireView().findViewById<View>(R.id.view_seven).visibility = View.VISIBLE
             eachCategoryAdapter = EachCategoryAdapter(
-                productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+                productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory4).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory4).setHasFixedSize(true)
@@ -621,7 +619,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 View.VISIBLE
             requireView().findViewById<View>(R.id.view_eight).visibility = View.VISIBLE
             eachCategoryAdapter = EachCategoryAdapter(
-                productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+                productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory5).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory5).setHasFixedSize(true)
@@ -669,7 +667,7 @@ class BabyHomeFragment : Fragment(), MainCategoryListAdapter.ItemClickListener,
                 View.VISIBLE
             requireView().findViewById<View>(R.id.view_reward).visibility = View.VISIBLE
             eachCategoryAdapter = EachCategoryAdapter(
-                productLists as ArrayList<ProductListItem>, this@BabyHomeFragment)
+                productLists, this@BabyHomeFragment)
             requireView().findViewById<RecyclerView>(R.id.rvCategory6).layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             requireView().findViewById<RecyclerView>(R.id.rvCategory6).setHasFixedSize(true)
