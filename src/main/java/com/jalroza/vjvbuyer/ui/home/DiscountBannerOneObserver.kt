@@ -22,25 +22,21 @@ import com.jalroza.vjvbuyer.util.getImage
 class DiscountBannerOneObserver(private val fragment: BabyHomeFragment) :
     Observer<Resource<List<BannerItem>>> {
 
-    override fun onChanged(it: Resource<List<BannerItem>>) {
+    override fun onChanged(resource: Resource<List<BannerItem>>) {
         // Only SUCCESS changes the carousel; other statuses leave it as it was.
-        when (it.status) {
+        when (resource.status) {
             Resource.Status.SUCCESS -> {
-                it.data.let {
+                resource.data.let {
                     if (!it.isNullOrEmpty()) {
                         run {
                             // The fragment must still have a view here, or the !! throws.
                             val carouselView = fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselOne)
                             carouselView.visibility= View.VISIBLE
 
-                            var discountList: ArrayList<BannerItem> = ArrayList()
-                            // The cast throws if the result list is not an ArrayList.
-                            discountList = it as ArrayList<BannerItem>
-
                             // Cleared first so the carousel size and the positions read later
                             // match this result only, not old entries.
                             fragment.bannerListOne.clear()
-                            fragment.bannerListOne.addAll(discountList!!)
+                            fragment.bannerListOne.addAll(it)
 
                             // Page count comes from bannerListOne, so every bound position is a
                             // valid index into it.
@@ -78,7 +74,7 @@ class DiscountBannerOneObserver(private val fragment: BabyHomeFragment) :
                                                     )
                                                 intent.putExtra("searchType", fragment.promoSearchType)
                                                 intent.putExtra("categoryID", 0)
-                                                intent.putExtra("Name", carouselView.resources.getString(R.string.promotionItems_uni).toString())
+                                                intent.putExtra("Name", carouselView.resources.getString(R.string.promotionItems_uni))
                                                 fragment.startActivity(intent)
                                             }
                                             2 -> {//New
@@ -88,7 +84,7 @@ class DiscountBannerOneObserver(private val fragment: BabyHomeFragment) :
                                                     )
                                                 intent.putExtra("searchType", fragment.latestSearchType)
                                                 intent.putExtra("categoryID", 0)
-                                                intent.putExtra("Name", carouselView.resources.getString(R.string.newItem_uni).toString())
+                                                intent.putExtra("Name", carouselView.resources.getString(R.string.newItem_uni))
                                                 fragment.startActivity(intent)
                                             }
                                         }

@@ -27,35 +27,31 @@ internal class DiscountBannerTwoObserver(private val fragment: BabyHomeFragment)
                 if (resource.data?.size!! > 0) {
                     fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
                         .visibility = View.VISIBLE
-                    var galleryList = ArrayList<BannerItem>()
-                    // The cast needs the data to be an ArrayList at runtime; any other List type
-                    // throws here.
-                    galleryList = resource.data as ArrayList<BannerItem>
                     // bannerListTwo is cleared and refilled so that the page and click lookups
                     // below index the latest banners.
                     fragment.bannerListTwo.clear()
-                    fragment.bannerListTwo.addAll(galleryList)
-                    val view1 =
+                    fragment.bannerListTwo.addAll(resource.data)
+                    val carouselView =
                         fragment.view!!.findViewById<CarouselView>(R.id.discountCarouselTwo)
                     // The page count comes from bannerListTwo, so every position the carousel
                     // passes in is a valid index into it.
-                    view1.size = fragment.bannerListTwo.size
-                    view1.resource = R.layout.row_banner_item_two_view
-                    view1.setAutoPlay(true)
-                    view1.indicatorAnimationType = IndicatorAnimationType.THIN_WORM
-                    view1.carouselOffset = OffsetType.CENTER
+                    carouselView.size = fragment.bannerListTwo.size
+                    carouselView.resource = R.layout.row_banner_item_two_view
+                    carouselView.setAutoPlay(true)
+                    carouselView.indicatorAnimationType = IndicatorAnimationType.THIN_WORM
+                    carouselView.carouselOffset = OffsetType.CENTER
                     // Runs per page and reads bannerListTwo by position, so pages reflect its
                     // contents when they are bound.
-                    view1.setCarouselViewListener { view, position ->
+                    carouselView.setCarouselViewListener { view, position ->
 
                         // declare other views inside the main view and add click events
 
                         if (fragment.bannerListTwo[position].url.isNullOrEmpty()) {
-                            Glide.with(view1.context)
-                                .load(getImage("ic_landing_item_background", view1.context))
+                            Glide.with(carouselView.context)
+                                .load(getImage("ic_landing_item_background", carouselView.context))
                                 .into(view.findViewById<ImageView>(R.id.iv_banner_item))
                         } else {
-                            Glide.with(view1.context)
+                            Glide.with(carouselView.context)
                                 .load(fragment.bannerListTwo[position].url)
                                 .into(view.findViewById<ImageView>(R.id.iv_banner_item))
                         }
@@ -67,19 +63,17 @@ internal class DiscountBannerTwoObserver(private val fragment: BabyHomeFragment)
                                 when(fragment.bannerListTwo[position].bannerLinkId)
                                 {
                                     1 ->{
-                                        var context = fragment.requireContext()
-                                        var intent =  SearchActivity.newIntent(context)
+                                        val intent = SearchActivity.newIntent(fragment.requireContext())
                                         intent.putExtra("searchType",fragment.promoSearchType)
                                         intent.putExtra("categoryID",0)
-                                        intent.putExtra("Name",view1.resources.getString(R.string.promotionItems_uni))
+                                        intent.putExtra("Name",carouselView.resources.getString(R.string.promotionItems_uni))
                                         fragment.startActivity(intent)
                                     }
                                     2 ->{
-                                        var context = fragment.requireContext()
-                                        var intent =  SearchActivity.newIntent(context)
+                                        val intent = SearchActivity.newIntent(fragment.requireContext())
                                         intent.putExtra("searchType",fragment.latestSearchType)
                                         intent.putExtra("categoryID",0)
-                                        intent.putExtra("Name",view1.resources.getString(R.string.newItem_uni))
+                                        intent.putExtra("Name",carouselView.resources.getString(R.string.newItem_uni))
                                         fragment.startActivity(intent)
                                     }
                                 }
@@ -89,7 +83,7 @@ internal class DiscountBannerTwoObserver(private val fragment: BabyHomeFragment)
                     }
 
                     // Called last, after size, layout and listener are all set.
-                    view1.show()
+                    carouselView.show()
 
                 } else {
                     // An empty list hides the carousel rather than showing the old pages.
