@@ -32,42 +32,42 @@ open class EachCategoryAdapter(
     }
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(category: ProductListItem) {
+        fun bind(product: ProductListItem) {
             val context = itemView.context
 
             // A null or empty url shows the bundled background; a real url shows loading_animation
             // until the image arrives.
-            if (category.url.isNullOrEmpty()) {
+            if (product.url.isNullOrEmpty()) {
                 Glide.with(context)
                     .load(getImage("ic_landing_item_background", context))
                     .into(itemView.findViewById<ImageView>(R.id.ivItem))
             } else {
                 Glide.with(context)
-                    .load(category.url).placeholder(R.drawable.loading_animation)
+                    .load(product.url).placeholder(R.drawable.loading_animation)
                     .into(itemView.findViewById<ImageView>(R.id.ivItem))
             }
 
-            itemView.findViewById<TextView>(R.id.tvItemName).text = category.name
+            itemView.findViewById<TextView>(R.id.tvItemName).text = product.name
             //Promotion Product Starts
-            if (category.promotePercent == 0) {
+            if (product.promotePercent == 0) {
                 itemView.findViewById<TextView>(R.id.tvPromotePercent).text = ""
                 itemView.findViewById<TextView>(R.id.tvPromotePercent).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.tvItemPrice).text =
-                    category.originalPrice.toLong()
+                    product.originalPrice.toLong()
                         .decimalSeparator() + " Ks"
                 // Recycled holders may carry the strike flag from a promoted item; hiding the view
                 // here keeps that from showing.
                 itemView.findViewById<TextView>(R.id.tvOriginalItemPrice).visibility = View.GONE
             } else {
                 itemView.findViewById<TextView>(R.id.tvPromotePercent).text =
-                    category.promotePercent.toString() + "% Off"
+                    product.promotePercent.toString() + "% Off"
                 itemView.findViewById<TextView>(R.id.tvPromotePercent).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvOriginalItemPrice).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvItemPrice).text =
-                    category.promotePrice.toLong()
+                    product.promotePrice.toLong()
                         .decimalSeparator() + " Ks"
                 itemView.findViewById<TextView>(R.id.tvOriginalItemPrice).text =
-                    category.originalPrice.toLong()
+                    product.originalPrice.toLong()
                         .decimalSeparator() + " Ks"
                 itemView.findViewById<TextView>(R.id.tvOriginalItemPrice).paintFlags =
                     itemView.findViewById<TextView>(R.id.tvOriginalItemPrice).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -80,7 +80,7 @@ open class EachCategoryAdapter(
                 override fun onClick(p0: View?) {
                     // adapterPosition is read when tapped, not when bound, while productId is the
                     // one captured at bind.
-                    itemClickListener.onEachCategoryItemClick(position = adapterPosition,category.productId)
+                    itemClickListener.onEachCategoryItemClick(position = adapterPosition,product.productId)
                 }
             })
         }
